@@ -35,7 +35,7 @@ public abstract class TitleScreenMixin extends class_437 {
         int x = this.field_22789 - buttonWidth - 10;
         int y = this.field_22790 / 2 - buttonHeight / 2;
         
-        MapButtonWidget button = new MapButtonWidget(x, y, buttonWidth, buttonHeight, (button1) -> {
+        MapButtonWidget button = new MapButtonWidget(x, y, buttonWidth, buttonHeight, (pressedButton) -> {
             MapInstaller.installAndPlayMap(this.field_22787);
         });
         
